@@ -1,0 +1,113 @@
+package com.solredor.nine_lifes.custom.entity
+
+import com.solredor.nine_lifes.custom.entity.ai.goal.WanderingArmorStandLookAtPlayerGoal
+import com.solredor.nine_lifes.custom.entity.ai.goal.WanderingArmorStandRandomLookAroundGoal
+import com.solredor.nine_lifes.custom.entity.ai.goal.WanderingArmorStandWaterAvoidingRandomStrollGoal
+import com.solredor.nine_lifes.custom.packet.payload.ArmorStandHitEvent
+import com.solredor.nine_lifes.util.consumeOneItemInHand
+import com.solredor.nine_lifes.util.sendPacket
+
+import net.minecraft.class_1268
+import net.minecraft.class_1269
+import net.minecraft.class_1282
+import net.minecraft.class_1297
+import net.minecraft.class_1299
+import net.minecraft.class_1314
+import net.minecraft.class_1391
+import net.minecraft.class_1657
+import net.minecraft.class_1802
+import net.minecraft.class_1937
+import net.minecraft.class_2398
+import net.minecraft.class_2940
+import net.minecraft.class_2943
+import net.minecraft.class_2945
+import net.minecraft.class_3218
+import net.minecraft.class_3222
+import net.minecraft.class_5132
+import net.minecraft.class_5134
+import net.minecraft.class_8111
+
+class WanderingArmorStand(entityType: class_1299<out class_1314>, level: class_1937) : class_1314(entityType, level) {
+    init {
+        method_6033(1f)
+    }
+
+    override fun method_5693(builder: class_2945.class_9222) {
+        super.method_5693(builder)
+        builder.method_56912(CAN_WANDER, false)
+    }
+
+    override fun method_5959() {
+        super.method_5959()
+        // This uses the same item test as method_5992.
+        field_6201.method_6277(1, class_1391(this, 0.4, {
+            it.method_31574(class_1802.field_27063)
+        }, false))
+        field_6201.method_6277(2, WanderingArmorStandWaterAvoidingRandomStrollGoal(this))
+        field_6201.method_6277(3, WanderingArmorStandLookAtPlayerGoal(this))
+        field_6201.method_6277(4, WanderingArmorStandRandomLookAroundGoal(this))
+    }
+
+    override fun method_5822(allowVehicles: Boolean) = false
+    override fun method_49108() = false
+    override fun method_63628() = false
+    override fun method_6094() = true
+    override fun method_5810() = false
+    override fun method_5697(entity: class_1297) {}
+    override fun method_6087(entity: class_1297) {}
+    /**
+     * Removal happens only when method_8608 returns false.
+     */
+    override fun method_5768(serverLevel: class_3218) { if (!serverLevel.method_8608()) method_5650(class_1297.class_5529.field_26998) }
+
+    // Tells the attacking player about the hit; only this damage type actually hurts the stand
+    override fun method_64397(serverLevel: class_3218, damageSource: class_1282, f: Float): Boolean {
+        (damageSource.method_5526() as? class_3222)?.let {
+            // This is sent before the damage-type check, so the attacker is told of every hit,
+            // even ones that return false.
+            sendPacket(it, ArmorStandHitEvent(method_73189()))
+        }
+        return damageSource.method_49708(class_8111.field_44869)
+    }
+
+    /**
+     * This is the negation of the check that ends method_64397, so for any source exactly one of
+     * the two returns true.
+     */
+    override fun method_5679(serverLevel: class_3218, damageSource: class_1282): Boolean = !damageSource.method_49708(class_8111.field_44869)
+
+    override fun method_5992(player: class_1657, hand: class_1268): class_1269 {
+        val itemStack = player.method_6047()
+        if (itemStack.method_31574(class_1802.field_27063)) {
+            // Three iterations (0..2 inclusive); each particle starts 0.5 above method_23319, and
+            // each velocity part is method_43059() times 0.02.
+            for (i in 0..2) {
+                val h = 0.02; val d = 1.0; val sy = 0.5
+                method_73183().method_8406(
+                    class_2398.field_11201,
+                    method_23322(d), method_23319() + sy, method_23325(d),
+                    field_5974.method_43059() * h, field_5974.method_43059() * h, field_5974.method_43059() * h)
+            }
+
+            consumeOneItemInHand(player, hand)
+            // This is set only after one item is consumed; nothing here sets it back to false.
+            canWander = true
+            return class_1269.field_5812
+        }
+        return super.method_5992(player, hand)
+    }
+
+    var canWander: Boolean
+        get() = field_6011.method_12789(CAN_WANDER)
+        set(v) = field_6011.method_12778(CAN_WANDER, v)
+
+    companion object {
+        // The key is bound to this class; method_5693 registers it with false, so canWander starts
+        // false.
+        private val CAN_WANDER: class_2940<Boolean> = class_2945.method_12791(WanderingArmorStand::class.java, class_2943.field_13323)
+        fun createAttributes(): class_5132.class_5133 = class_1314.method_26827()
+            .method_26868(class_5134.field_23716, 1.0)
+            .method_26867(class_5134.field_23717)
+            .method_26867(class_5134.field_52450)
+    }
+}
