@@ -1,7 +1,6 @@
 package com.solredor.nine_lifes.api.event
 
 import kotlin.jvm.JvmField
-import kotlin.jvm.functions.Function2
 import net.fabricmc.fabric.api.event.Event
 import net.fabricmc.fabric.api.event.EventFactory
 import net.minecraft.class_1297
@@ -15,7 +14,7 @@ object EntityLifecycleEvents {
     @JvmField
     val ENTITY_SPAWN: Event<Function2<class_1297, class_3218, Unit>> = EventFactory.createArrayBacked(
         Function2::class.java
-    ) { callbacks: Array<Function2<class_1297, class_3218, Unit>?> ->
-        { a: class_1297, b: class_3218 -> for (callback in callbacks) callback!!.invoke(a, b) }
+    ) { callbacks: Array<Function2<class_1297, class_3218, Unit>> ->
+        { a: class_1297, b: class_3218 -> for (callback in callbacks) callback.invoke(a, b) }
     }
 }

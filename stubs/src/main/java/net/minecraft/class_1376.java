@@ -1,0 +1,11 @@
+/* Stand-in for Minecraft's LookAroundGoal; the stand-in mob may always look around. */
+package net.minecraft;
+
+public class class_1376 extends class_1352 {
+    public class_1376(class_1308 mob) {}
+
+    @Override
+    public boolean method_6264() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Minecraft's ClickEvent and its OpenUrl action. */
+package net.minecraft;
+
+import java.net.URI;
+
+public interface class_2558 {
+    record class_10608(URI uri) implements class_2558 {}
+}

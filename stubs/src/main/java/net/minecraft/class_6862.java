@@ -1,0 +1,26 @@
+/* Stand-in for Minecraft's TagKey; its entries are read from the data files under data/<namespace>/tags/<registry>/. */
+package net.minecraft;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+
+public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
+    public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
+        return new class_6862<>(registry, id);
+    }
+
+    boolean contains(class_2960 entry) {
+        String path = "data/" + id.namespace() + "/tags/" + registry.value().path() + "/" + id.path() + ".json";
+        var in = ClassLoader.getSystemResourceAsStream(path);
+        if (in == null) return false;
+        Set<String> values = new HashSet<>();
+        for (JsonElement e : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonArray("values"))
+            values.add(e.getAsString());
+        return values.contains(entry.toString());
+    }
+}
