@@ -14,6 +14,7 @@ public class class_1293 {
 
     public class_6880<class_1291> method_5579() { return type; }
     public int method_5584() { return duration; }
+    public int method_5578() { return amplifier; }
 
     /** Counts one tick down; false once the effect has run out. */
     boolean tick() {

@@ -3,5 +3,5 @@ package net.minecraft;
 
 public final class class_1294 {
     public static final class_6880<class_1291> field_5912 = class_2378.method_47985(class_7923.field_41174,
-            class_2960.method_60655("minecraft", "glowing"), new class_1291(class_4081.field_18273, 0x94A061));
+            class_2960.method_60655("minecraft", "glowing"), new class_1291(class_4081.field_18273, 0xFFFFFF));
 }

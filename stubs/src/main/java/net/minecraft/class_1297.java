@@ -29,10 +29,8 @@ public class class_1297 {
         z += velocity.field_1350;
     }
 
-    public class_1299<?> method_5864() { return type; }
     public class_1937 method_73183() { return world; }
     public class_243 method_73189() { return new class_243(x, y, z); }
-    public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double method_23318() { return y; }
     public double method_23322(double widthScale) { return x + type.width * (2 * field_5974.method_43058() - 1) * widthScale; }
     public double method_23319() { return y + type.height * field_5974.method_43058(); }
@@ -54,5 +52,5 @@ public class class_1297 {
     public boolean method_5810() { return true; }
     public void method_5697(class_1297 entity) {}
 
-    public enum class_5529 { field_26998, field_26999 }
+    public enum class_5529 { field_26998 }
 }

@@ -35,7 +35,7 @@ public class class_1309 extends class_1297 {
     protected void method_6050(class_3218 world) {
         for (class_1293 effect : effects.values().toArray(new class_1293[0])) {
             class_1291 type = effect.method_5579().comp_349();
-            if (type.method_5552(effect.method_5584(), 0)) type.method_5572(world, this, 0);
+            if (type.method_5552(effect.method_5584(), effect.method_5578())) type.method_5572(world, this, effect.method_5578());
             if (!effect.tick()) {
                 effects.remove(effect.method_5579());
                 type.method_5562(attributes);
@@ -45,13 +45,12 @@ public class class_1309 extends class_1297 {
 
     public boolean method_6092(class_1293 effect) {
         effects.put(effect.method_5579(), effect);
-        effect.method_5579().comp_349().method_58620(this, 0);
+        effect.method_5579().comp_349().method_58620(this, effect.method_5578());
         return true;
     }
 
     public class_1293 method_6112(class_6880<class_1291> type) { return effects.get(type); }
     public boolean method_6059(class_6880<class_1291> type) { return effects.containsKey(type); }
-    public class_5131 method_6127() { return attributes; }
     public float method_6032() { return health; }
     public void method_6033(float health) { this.health = health; }
     public class_1282 method_6081() { return recentDamageSource; }

@@ -1,4 +1,4 @@
 /* Stand-in for Minecraft's EntityAttribute. */
 package net.minecraft;
 
-public record class_1320(String translationKey, double defaultValue) {}
+public record class_1320(double defaultValue) {}

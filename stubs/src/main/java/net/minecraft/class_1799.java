@@ -16,7 +16,6 @@ public class class_1799 {
     }
 
     public boolean method_7960() { return item == null || count <= 0; }
-    public class_1792 method_7909() { return method_7960() ? null : item; }
     public boolean method_31574(class_1792 item) { return !method_7960() && this.item.equals(item); }
     public boolean method_31573(class_6862<class_1792> tag) { return !method_7960() && tag.contains(item.id()); }
     public int method_7947() { return method_7960() ? 0 : count; }

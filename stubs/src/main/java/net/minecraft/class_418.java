@@ -11,7 +11,7 @@ public class class_418 extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        context.method_25294(0, 0, context.method_51421(), context.method_51443(), 0x60500000);
+        context.method_25294(0, 0, context.method_51421(), context.method_51443(), 0x80000000);
         super.method_25394(context, mouseX, mouseY, delta);
     }
 }

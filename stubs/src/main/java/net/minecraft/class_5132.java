@@ -11,10 +11,6 @@ public class class_5132 {
         this.values = Map.copyOf(values);
     }
 
-    public boolean method_27310(class_6880<class_1320> attribute) {
-        return values.containsKey(attribute);
-    }
-
     public static class class_5133 {
         private final Map<class_6880<class_1320>, Double> values = new HashMap<>();
 

@@ -8,6 +8,6 @@ public final class class_5134 {
 
     private static class_6880<class_1320> of(String id, double defaultValue) {
         return new class_6880.class_6883<>(new class_5321<>(class_2960.method_60655("minecraft", "attribute"), class_2960.method_60655("minecraft", id)),
-                new class_1320("attribute.name." + id, defaultValue));
+                new class_1320(defaultValue));
     }
 }
