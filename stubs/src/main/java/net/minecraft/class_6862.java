@@ -7,20 +7,26 @@ import com.google.gson.JsonObject;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
     public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
         return new class_6862<>(registry, id);
     }
 
+    private static final Map<class_6862<?>, Set<String>> LOADED = new ConcurrentHashMap<>();
+
+    /** The tag's entries are read from its data file once; a tag with no file is empty. */
     boolean contains(class_2960 entry) {
-        String path = "data/" + id.namespace() + "/tags/" + registry.value().path() + "/" + id.path() + ".json";
-        var in = ClassLoader.getSystemResourceAsStream(path);
-        if (in == null) return false;
-        Set<String> values = new HashSet<>();
-        for (JsonElement e : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonArray("values"))
-            values.add(e.getAsString());
-        return values.contains(entry.toString());
+        return LOADED.computeIfAbsent(this, tag -> {
+            String path = "data/" + id.namespace() + "/tags/" + registry.value().path() + "/" + id.path() + ".json";
+            var in = ClassLoader.getSystemResourceAsStream(path);
+            Set<String> values = new HashSet<>();
+            if (in != null) for (JsonElement e : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonArray("values"))
+                values.add(e.getAsString());
+            return values;
+        }).contains(entry.toString());
     }
 }
