@@ -6,7 +6,9 @@ package net.minecraft;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,10 +24,18 @@ public class class_5455 {
     public synchronized <T> class_6880.class_6883<T> method_66874(class_5321<T> key) {
         return (class_6880.class_6883<T>) loaded.computeIfAbsent(key, k -> {
             String path = "data/" + key.value().namespace() + "/" + key.registry().path() + "/" + key.value().path() + ".json";
-            var in = ClassLoader.getSystemResourceAsStream(path);
-            if (in == null) throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.value());
-            JsonObject json = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
+            JsonObject json = readJson(path);
+            if (json == null) throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.value());
             return new class_6880.class_6883<>(key, (T) DECODERS.get(key.registry()).apply(json));
         });
+    }
+
+    /** A data file on the classpath, or null where there is none. */
+    static JsonObject readJson(String path) {
+        try (var in = ClassLoader.getSystemResourceAsStream(path)) {
+            return in == null ? null : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

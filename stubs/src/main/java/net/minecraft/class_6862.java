@@ -1,11 +1,8 @@
 /* Stand-in for Minecraft's TagKey; its entries are read from the data files under data/<namespace>/tags/<registry>/. */
 package net.minecraft;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -22,10 +19,9 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_
     boolean contains(class_2960 entry) {
         return LOADED.computeIfAbsent(this, tag -> {
             String path = "data/" + id.namespace() + "/tags/" + registry.value().path() + "/" + id.path() + ".json";
-            var in = ClassLoader.getSystemResourceAsStream(path);
+            JsonObject json = class_5455.readJson(path);
             Set<String> values = new HashSet<>();
-            if (in != null) for (JsonElement e : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonArray("values"))
-                values.add(e.getAsString());
+            if (json != null) for (JsonElement e : json.getAsJsonArray("values")) values.add(e.getAsString());
             return values;
         }).contains(entry.toString());
     }
