@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Entity: position, velocity, synced data, glowing, names and removal. */
+/* Stand-in for Minecraft's Entity: position, velocity, synced data, glowing, names, saving and removal. */
 package net.minecraft;
 
 public class class_1297 {
@@ -22,6 +22,11 @@ public class class_1297 {
     }
 
     protected void method_5693(class_2945.class_9222 builder) {}
+
+    public void method_5647(class_11372 view) { method_5652(view); }
+    public void method_5651(class_11368 view) { method_5749(view); }
+    protected void method_5652(class_11372 view) {}
+    protected void method_5749(class_11368 view) {}
 
     public void method_5773() {
         x += velocity.field_1352;

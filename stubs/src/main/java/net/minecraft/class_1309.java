@@ -1,6 +1,6 @@
 /*
  * Stand-in for Minecraft's LivingEntity: health, hands, status effects (ticked, counted down and
- * removed), damage, attributes and the walk animation.
+ * removed, or removed at once), damage, attributes and the walk animation.
  */
 package net.minecraft;
 
@@ -49,6 +49,13 @@ public class class_1309 extends class_1297 {
         return true;
     }
 
+    public boolean method_6016(class_6880<class_1291> type) {
+        if (effects.remove(type) == null) return false;
+        type.comp_349().method_5562(attributes);
+        return true;
+    }
+
+    public class_5131 method_6127() { return attributes; }
     public class_1293 method_6112(class_6880<class_1291> type) { return effects.get(type); }
     public boolean method_6059(class_6880<class_1291> type) { return effects.containsKey(type); }
     public float method_6032() { return health; }

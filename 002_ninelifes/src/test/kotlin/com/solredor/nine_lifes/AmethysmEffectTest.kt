@@ -56,6 +56,19 @@ class AmethysmEffectTest {
     }
 
     @Test
+    fun `two players under amethysm at once are each hurt once a second and each stop glowing on their own`() {
+        val first = playerUnderAmethysm()
+        val second = playerUnderAmethysm()
+        repeat(20) { first.method_5773(); second.method_5773() }
+        assertEquals(19f, first.method_6032())
+        assertEquals(19f, second.method_6032())
+
+        first.method_6016(NineLifesMobEffects.AMETHYSM)
+        assertFalse(first.method_5851())
+        assertTrue(second.method_5851())
+    }
+
+    @Test
     fun `a sleeping entity glows but is neither pushed nor hurt`() {
         val player = class_3222(class_3218())
         player.method_18403(class_2338(0, 0, 0))

@@ -24,7 +24,7 @@ private class CheckStackPredicateBuilder private constructor(private val predica
     fun <T> orNoComponent(type: class_9331<T>): CheckStackPredicateBuilder {
         return of(
             predicate.or({ stack: class_1799 ->
-                stack.method_57353().method_58694(type) != null
+                stack.method_57353().method_58694(type) == null
             }))
     }
 

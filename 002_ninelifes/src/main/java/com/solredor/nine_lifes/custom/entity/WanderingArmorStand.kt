@@ -6,6 +6,8 @@ import com.solredor.nine_lifes.custom.entity.ai.goal.WanderingArmorStandWaterAvo
 import com.solredor.nine_lifes.custom.packet.payload.ArmorStandHitEvent
 import com.solredor.nine_lifes.util.consumeOneItemInHand
 import com.solredor.nine_lifes.util.sendPacket
+import net.minecraft.class_11368
+import net.minecraft.class_11372
 import net.minecraft.class_1268
 import net.minecraft.class_1269
 import net.minecraft.class_1282
@@ -52,6 +54,16 @@ class WanderingArmorStand(
         builder.method_56912(CAN_WANDER, false)
     }
 
+    override fun method_5652(view: class_11372) {
+        super.method_5652(view)
+        view.method_71472("CanWander", canWander)
+    }
+
+    override fun method_5749(view: class_11368) {
+        super.method_5749(view)
+        canWander = view.method_71433("CanWander", false)
+    }
+
     override fun method_5959() {
         super.method_5959()
         // Lower numbers take precedence. The tempt item is the one method_5992 consumes.
@@ -92,7 +104,7 @@ class WanderingArmorStand(
         (damageSource.method_5526() as? class_3222)?.let { directEntity ->
             directEntity.sendPacket(ArmorStandHitEvent(method_73189()))
         }
-        return damageSource.method_49708(class_8111.field_44869)
+        return damageSource.method_49708(class_8111.field_44869) && super.method_64397(serverLevel, damageSource, f)
     }
 
     /**

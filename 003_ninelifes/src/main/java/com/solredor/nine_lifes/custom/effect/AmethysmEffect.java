@@ -4,7 +4,9 @@ import com.solredor.nine_lifes.custom.CustomDamageTypes;
 import com.solredor.nine_lifes.custom.CustomEffects;
 import com.solredor.nine_lifes.networking.payloads.StartAmethysmScreenEffectPayload;
 
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1291;
@@ -26,15 +28,15 @@ public class AmethysmEffect extends class_1291 {
         return true;
     }
 
-    private int ticks;
-    private class_1309 entity;
+    // The effect object is shared by every entity it ticks, so each entity's count is kept under
+    // that entity.
+    private final Map<class_1309, Integer> ticks = new WeakHashMap<>();
 
     @Override
     public boolean method_5572(class_3218 world, class_1309 entity, int amplifier) {
         if (!world.field_9236) {
-            // ticks counts calls since the last method_52520, which resets it to 0.
-            ticks ++;
-            this.entity = entity;
+            // ticks counts this entity's calls since the last method_52520, which resets it to 0.
+            int ticks = this.ticks.merge(entity, 1, Integer::sum);
             if (!entity.method_6113()) {
                 // Deals 1.0 damage on calls 20, 40, 60 and so on, but only while method_6113 is
                 // false.
@@ -58,16 +60,16 @@ public class AmethysmEffect extends class_1291 {
                 // sent.
                 ServerPlayNetworking.send(player, new StartAmethysmScreenEffectPayload(Objects.requireNonNull(player.method_6112(CustomEffects.AMETHYSM)).method_5584()));
             } catch (NullPointerException ignored) {}
-        ticks = 0;
-        this.entity = entity;
+        ticks.put(entity, 0);
     }
 
     @Override
     public void method_5562(class_5131 attributeContainer) {
         super.method_5562(attributeContainer);
-        // Uses the entity stored by the last call. The flag stays set while class_1294.field_5912
-        // is present.
-        if (!entity.method_6059(class_1294.field_5912))
-            entity.method_5834(false);
+        // Uses the entity whose attribute container this is. The flag stays set while
+        // class_1294.field_5912 is present.
+        for (class_1309 entity : ticks.keySet())
+            if (entity.method_6127() == attributeContainer && !entity.method_6059(class_1294.field_5912))
+                entity.method_5834(false);
     }
 }

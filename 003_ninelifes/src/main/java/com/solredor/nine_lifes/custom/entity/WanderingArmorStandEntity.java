@@ -4,6 +4,8 @@ import com.solredor.nine_lifes.custom.entity.ai.goal.WanderingArmorStandLookArou
 import com.solredor.nine_lifes.networking.payloads.ArmorStandHitEventPayload;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
@@ -42,6 +44,18 @@ public class WanderingArmorStandEntity extends class_1314 {
         super.method_5693(builder);
         // IS_ALIVE starts false, so a new stand does not wander until setWander(true) is called.
         builder.method_56912(IS_ALIVE, false);
+    }
+
+    @Override
+    protected void method_5652(class_11372 view) {
+        super.method_5652(view);
+        view.method_71472("CanWander", !cannotWander());
+    }
+
+    @Override
+    protected void method_5749(class_11368 view) {
+        super.method_5749(view);
+        setWander(view.method_71433("CanWander", false));
     }
 
     @Override
@@ -114,13 +128,12 @@ public class WanderingArmorStandEntity extends class_1314 {
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
         if (source.method_5529() instanceof class_3222 player)
             ServerPlayNetworking.send(player, new ArmorStandHitEventPayload(method_19538()));
-        // super is not called, so the result depends only on whether the source is
-        // class_8111.field_44869.
-        return source.method_49708(class_8111.field_44869);
+        // Only a class_8111.field_44869 source reaches super, which applies the damage.
+        return source.method_49708(class_8111.field_44869) && super.method_64397(world, source, amount);
     }
 
     public boolean method_5679(class_3218 world, class_1282 source) {
-        // This is the exact complement of the result of method_64397.
+        // This is the exact complement of the damage-type check in method_64397.
         return !source.method_49708(class_8111.field_44869);
     }
 

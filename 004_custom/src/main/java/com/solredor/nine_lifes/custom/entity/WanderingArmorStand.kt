@@ -7,6 +7,8 @@ import com.solredor.nine_lifes.custom.packet.payload.ArmorStandHitEvent
 import com.solredor.nine_lifes.util.consumeOneItemInHand
 import com.solredor.nine_lifes.util.sendPacket
 
+import net.minecraft.class_11368
+import net.minecraft.class_11372
 import net.minecraft.class_1268
 import net.minecraft.class_1269
 import net.minecraft.class_1282
@@ -35,6 +37,16 @@ class WanderingArmorStand(entityType: class_1299<out class_1314>, level: class_1
     override fun method_5693(builder: class_2945.class_9222) {
         super.method_5693(builder)
         builder.method_56912(CAN_WANDER, false)
+    }
+
+    override fun method_5652(view: class_11372) {
+        super.method_5652(view)
+        view.method_71472("CanWander", canWander)
+    }
+
+    override fun method_5749(view: class_11368) {
+        super.method_5749(view)
+        canWander = view.method_71433("CanWander", false)
     }
 
     override fun method_5959() {
@@ -67,12 +79,12 @@ class WanderingArmorStand(entityType: class_1299<out class_1314>, level: class_1
             // even ones that return false.
             sendPacket(it, ArmorStandHitEvent(method_73189()))
         }
-        return damageSource.method_49708(class_8111.field_44869)
+        return damageSource.method_49708(class_8111.field_44869) && super.method_64397(serverLevel, damageSource, f)
     }
 
     /**
-     * This is the negation of the check that ends method_64397, so for any source exactly one of
-     * the two returns true.
+     * This is the negation of the damage-type check in method_64397, so super refuses every other
+     * source.
      */
     override fun method_5679(serverLevel: class_3218, damageSource: class_1282): Boolean = !damageSource.method_49708(class_8111.field_44869)
 

@@ -12,15 +12,15 @@ import net.minecraft.class_3218
 import net.minecraft.class_3222
 import net.minecraft.class_4081
 import net.minecraft.class_5131
+import java.util.WeakHashMap
 
 @Suppress("UnstableApiUsage")
 class AmethysmEffect : class_1291(class_4081.field_18273, 0xff00ff) {
     /**
-     * These fields belong to the effect object. Every entity ticked through the same object shares
-     * the count and the last entity seen.
+     * The effect object is shared by every entity it ticks, so each entity's count is kept under
+     * that entity.
      */
-    private var ticks = 0
-    private var entity: class_1309? = null
+    private val ticks = WeakHashMap<class_1309, Int>()
 
     /**
      * Returns true for every duration and amplifier, so this check never skips a tick.
@@ -35,8 +35,8 @@ class AmethysmEffect : class_1291(class_4081.field_18273, 0xff00ff) {
         amplifier: Int
     ): Boolean {
         if (!level.method_8608()) {
-            ticks++
-            this.entity = entity
+            val ticks = (ticks[entity] ?: 0) + 1
+            this.ticks[entity] = ticks
             if (!entity.method_6113()) {
                 // One damage every 20th counted tick, at ticks 20, 40, 60. A 100-tick run on one
                 // entity deals 5.
@@ -57,8 +57,7 @@ class AmethysmEffect : class_1291(class_4081.field_18273, 0xff00ff) {
     override fun method_58620(entity: class_1309, amplifier: Int) {
         super.method_58620(entity, amplifier)
         // Resetting here makes the first damage land 20 ticks after the start.
-        ticks = 0
-        this.entity = entity
+        ticks[entity] = 0
         if (entity is class_3222) {
             // If the entity has no AMETHYSM instance, the method returns and no packet is sent.
             entity.sendPacket(StartAmethysmScreen(entity.method_6112(NineLifesMobEffects.AMETHYSM)?.method_5584() ?: return))
@@ -67,7 +66,8 @@ class AmethysmEffect : class_1291(class_4081.field_18273, 0xff00ff) {
 
     override fun method_5562(attributeMap: class_5131) {
         super.method_5562(attributeMap)
-        (this.entity as class_1309).let {
+        // The entity whose attribute map this is.
+        ticks.keys.find { it.method_6127() === attributeMap }?.let {
             // Leaves the flag set while field_5912 is active.
             if (!it.method_6059(class_1294.field_5912)) it.method_5834(false)
         }

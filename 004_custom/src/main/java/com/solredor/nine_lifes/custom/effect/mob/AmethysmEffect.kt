@@ -13,25 +13,23 @@ import net.minecraft.class_3218
 import net.minecraft.class_3222
 import net.minecraft.class_4081
 import net.minecraft.class_5131
+import java.util.WeakHashMap
 
 class AmethysmEffect : class_1291(class_4081.field_18273, 0xff00ff) {
     /**
-     * One counter and one entity slot per effect object; every entity passed in shares them, and
-     * the last one seen wins.
+     * One effect object ticks every entity, so each entity's counter is kept under that entity.
      */
-    private var ticks = 0
-    private var entity: class_1309? = null
+    private val ticks = WeakHashMap<class_1309, Int>()
 
     override fun method_5552(duration: Int, amplifier: Int) = true
 
     override fun method_5572(level: class_3218, entity: class_1309, amplifier: Int): Boolean {
         if (!level.method_8608()) {
-            ticks++
-            this.entity = entity
+            val ticks = (ticks[entity] ?: 0) + 1
+            this.ticks[entity] = ticks
 
             if (!entity.method_6113()) {
-                // Counts calls, not entities: 1 damage on the 20th, 40th, 60th call after the last
-                // reset.
+                // 1 damage on this entity's 20th, 40th, 60th call after the last reset.
                 if (ticks % 20 == 0) {
                     entity.method_64397(level, NineLifesDamageSources.amethysm(level), 1f)
                 }
@@ -50,8 +48,7 @@ class AmethysmEffect : class_1291(class_4081.field_18273, 0xff00ff) {
 
     override fun method_58620(entity: class_1309, amplifier: Int) {
         super.method_58620(entity, amplifier)
-        ticks = 0
-        this.entity = entity
+        ticks[entity] = 0
         if (entity !is class_3222) return
         // The packet goes out only when method_6112 finds the effect.
         val effect = entity.method_6112(NineLifesMobEffects.AMETHYSM) ?: return
@@ -60,8 +57,8 @@ class AmethysmEffect : class_1291(class_4081.field_18273, 0xff00ff) {
 
     override fun method_5562(attributeMap: class_5131) {
         super.method_5562(attributeMap)
-        // Throws unless method_58620 or method_5572 has stored an entity first.
-        this.entity!!.run {
+        // The entity whose attribute map this is.
+        ticks.keys.find { it.method_6127() === attributeMap }?.run {
             if (!method_6059(class_1294.field_5912)) {
                 method_5834(false)
             }
