@@ -36,10 +36,7 @@ public class class_1309 extends class_1297 {
         for (class_1293 effect : effects.values().toArray(new class_1293[0])) {
             class_1291 type = effect.method_5579().comp_349();
             if (type.method_5552(effect.method_5584(), effect.method_5578())) type.method_5572(world, this, effect.method_5578());
-            if (!effect.tick()) {
-                effects.remove(effect.method_5579());
-                type.method_5562(attributes);
-            }
+            if (!effect.tick()) method_6016(effect.method_5579());
         }
     }
 
