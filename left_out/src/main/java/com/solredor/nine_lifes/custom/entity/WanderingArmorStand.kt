@@ -73,13 +73,13 @@ class WanderingArmorStand(entityType: class_1299<out class_1314>, level: class_1
     override fun method_5768(serverLevel: class_3218) { if (!serverLevel.method_8608()) method_5650(class_1297.class_5529.field_26998) }
 
     // Tells the attacking player about the hit; only this damage type actually hurts the stand
-    override fun method_64397(serverLevel: class_3218, damageSource: class_1282, f: Float): Boolean {
+    override fun method_64397(serverLevel: class_3218, damageSource: class_1282, amount: Float): Boolean {
         (damageSource.method_5526() as? class_3222)?.let {
             // This is sent before the damage-type check, so the attacker is told of every hit,
             // even ones that return false.
             sendPacket(it, ArmorStandHitEvent(method_73189()))
         }
-        return damageSource.method_49708(class_8111.field_44869) && super.method_64397(serverLevel, damageSource, f)
+        return damageSource.method_49708(class_8111.field_44869) && super.method_64397(serverLevel, damageSource, amount)
     }
 
     /**
@@ -94,11 +94,10 @@ class WanderingArmorStand(entityType: class_1299<out class_1314>, level: class_1
             // Three iterations (0..2 inclusive); each particle starts 0.5 above method_23319, and
             // each velocity part is method_43059() times 0.02.
             for (i in 0..2) {
-                val h = 0.02; val d = 1.0; val sy = 0.5
                 method_73183().method_8406(
                     class_2398.field_11201,
-                    method_23322(d), method_23319() + sy, method_23325(d),
-                    field_5974.method_43059() * h, field_5974.method_43059() * h, field_5974.method_43059() * h)
+                    method_23322(1.0), method_23319() + 0.5, method_23325(1.0),
+                    field_5974.method_43059() * 0.02, field_5974.method_43059() * 0.02, field_5974.method_43059() * 0.02)
             }
 
             consumeOneItemInHand(player, hand)

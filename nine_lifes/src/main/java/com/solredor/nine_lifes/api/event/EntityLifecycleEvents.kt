@@ -1,6 +1,5 @@
 package com.solredor.nine_lifes.api.event
 
-import kotlin.jvm.JvmField
 import net.fabricmc.fabric.api.event.Event
 import net.fabricmc.fabric.api.event.EventFactory
 import net.minecraft.class_1297
@@ -15,6 +14,6 @@ object EntityLifecycleEvents {
     val ENTITY_SPAWN: Event<Function2<class_1297, class_3218, Unit>> = EventFactory.createArrayBacked(
         Function2::class.java
     ) { callbacks: Array<Function2<class_1297, class_3218, Unit>> ->
-        { a: class_1297, b: class_3218 -> for (callback in callbacks) callback.invoke(a, b) }
+        { entity: class_1297, level: class_3218 -> for (callback in callbacks) callback.invoke(entity, level) }
     }
 }

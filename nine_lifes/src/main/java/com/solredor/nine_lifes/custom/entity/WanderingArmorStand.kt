@@ -100,11 +100,11 @@ class WanderingArmorStand(
     /**
      * Sends a hit event to the player who hit directly; only [class_8111.field_44869] damage counts as a hurt
      */
-    override fun method_64397(serverLevel: class_3218, damageSource: class_1282, f: Float): Boolean {
+    override fun method_64397(serverLevel: class_3218, damageSource: class_1282, amount: Float): Boolean {
         (damageSource.method_5526() as? class_3222)?.let { directEntity ->
             directEntity.sendPacket(ArmorStandHitEvent(method_73189()))
         }
-        return damageSource.method_49708(class_8111.field_44869) && super.method_64397(serverLevel, damageSource, f)
+        return damageSource.method_49708(class_8111.field_44869) && super.method_64397(serverLevel, damageSource, amount)
     }
 
     /**

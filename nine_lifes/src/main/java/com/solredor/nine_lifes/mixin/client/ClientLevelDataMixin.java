@@ -20,13 +20,13 @@ public class ClientLevelDataMixin {
      */
     @Inject(method = "method_217", at = @At("HEAD"), cancellable = true)
     private void setAlwaysDay(CallbackInfoReturnable<Long> cir) {
-        class_746 pl = class_310.method_1551().field_1724;
+        class_746 player = class_310.method_1551().field_1724;
 
         if (NineLifesClientData.lifes <= 3) {
-            if (pl != null) {
-                class_1934 gm = pl.method_68876();
-                if (gm != null) {
-                    if (gm.method_8388())
+            if (player != null) {
+                class_1934 gameMode = player.method_68876();
+                if (gameMode != null) {
+                    if (gameMode.method_8388())
                         cir.setReturnValue(9000L);
                 }
             }

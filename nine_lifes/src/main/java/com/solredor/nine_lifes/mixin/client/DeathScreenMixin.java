@@ -26,12 +26,12 @@ public class DeathScreenMixin {
      * when one life or fewer remains.
      */
     @Inject(method = "<init>", at = @At("RETURN"))
-    private void onInit(class_2561 component, boolean bl, class_746 localPlayer, CallbackInfo ci) {
+    private void onInit(class_2561 component, boolean isHardcore, class_746 localPlayer, CallbackInfo ci) {
         field_18974 = NineLifesClientData.lifes <= 1;
     }
 
     @Inject(method = "method_25394", at = @At("HEAD"))
-    private void renderWhitenessEffect(class_332 guiGraphics, int i, int j, float f, CallbackInfo ci) {
+    private void renderWhitenessEffect(class_332 guiGraphics, int mouseX, int mouseY, float delta, CallbackInfo ci) {
         // Injected at HEAD, so the overlay is drawn before the screen's own rendering; -1 sets
         // every bit (0xFFFFFFFF).
         if (NineLifesClientData.should_death_screen_be_white)

@@ -15,13 +15,13 @@ public class WanderingArmorStandModel extends class_551 {
     public void method_17066(class_9998 armorStandEntityRenderState) {
         super.method_17066(armorStandEntityRenderState);
 
-        float f = armorStandEntityRenderState.field_53450;
-        float g = armorStandEntityRenderState.field_53451;
-        // Limbs swing as cos(f * 0.6662) * 1.4 * g. The pairs offset by PI move opposite to each
-        // other, and when g is 0 every angle is 0.
-        this.field_3392.field_3654 = class_3532.method_15362(f * 0.6662F) * 1.4F * g;
-        this.field_3397.field_3654 = class_3532.method_15362(f * 0.6662F + (float) Math.PI) * 1.4F * g;
-        this.field_3401.field_3654 = class_3532.method_15362(f * 0.6662F + (float) Math.PI) * 1.4F * g;
-        this.field_27433.field_3654 = class_3532.method_15362(f * 0.6662F) * 1.4F * g;
+        float limbFrequency = armorStandEntityRenderState.field_53450;
+        float limbAmplitudeMultiplier = armorStandEntityRenderState.field_53451;
+        // Limbs swing as cos(limbFrequency * 0.6662) * 1.4 * limbAmplitudeMultiplier. The pairs offset
+        // by PI move opposite to each other, and when limbAmplitudeMultiplier is 0 every angle is 0.
+        this.field_3392.field_3654 = class_3532.method_15362(limbFrequency * 0.6662F) * 1.4F * limbAmplitudeMultiplier;
+        this.field_3397.field_3654 = class_3532.method_15362(limbFrequency * 0.6662F + (float) Math.PI) * 1.4F * limbAmplitudeMultiplier;
+        this.field_3401.field_3654 = class_3532.method_15362(limbFrequency * 0.6662F + (float) Math.PI) * 1.4F * limbAmplitudeMultiplier;
+        this.field_27433.field_3654 = class_3532.method_15362(limbFrequency * 0.6662F) * 1.4F * limbAmplitudeMultiplier;
     }
 }

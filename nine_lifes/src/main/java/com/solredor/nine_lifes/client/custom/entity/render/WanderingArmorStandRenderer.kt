@@ -19,9 +19,9 @@ class WanderingArmorStandRenderer(ctx: class_5617.class_5618) :
 
     override fun method_55269(): class_9998 = class_9998()
 
-    override fun method_4055(entity: WanderingArmorStand, d: Double) =
+    override fun method_4055(entity: WanderingArmorStand, squaredDistanceToCamera: Double) =
         when {
-            entity.method_16914() -> super.method_4055(entity, d)
+            entity.method_16914() -> super.method_4055(entity, squaredDistanceToCamera)
             else -> false
         }
 
