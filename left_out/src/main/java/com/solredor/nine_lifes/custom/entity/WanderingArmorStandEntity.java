@@ -42,8 +42,8 @@ public class WanderingArmorStandEntity extends class_1314 {
     @Override
     protected void method_5693(class_2945.class_9222 builder) {
         super.method_5693(builder);
-        // IS_ALIVE starts false, so a new stand does not wander until setWander(true) is called.
-        builder.method_56912(IS_ALIVE, false);
+        // CAN_WANDER starts false, so a new stand does not wander until setWander(true) is called.
+        builder.method_56912(CAN_WANDER, false);
     }
 
     @Override
@@ -138,11 +138,11 @@ public class WanderingArmorStandEntity extends class_1314 {
     }
 
     public boolean cannotWander() {
-        return !(boolean)field_6011.method_12789(IS_ALIVE);
+        return !field_6011.method_12789(CAN_WANDER);
     }
 
-    public void setWander(boolean is_alive) {
-        field_6011.method_12778(IS_ALIVE, is_alive);
+    public void setWander(boolean canWander) {
+        field_6011.method_12778(CAN_WANDER, canWander);
     }
 
     private static void spawnParticle(class_2394 particle, class_3218 world, class_243 pos) {
@@ -184,7 +184,7 @@ public class WanderingArmorStandEntity extends class_1314 {
     }
 
     /**
-     * Despite its name, this flag only gates wandering and the goals 2 and 3.
+     * This flag gates wandering and the goals 2 and 3.
      */
-    private static final class_2940<Boolean> IS_ALIVE = class_2945.method_12791(WanderingArmorStandEntity.class, class_2943.field_13323);
+    private static final class_2940<Boolean> CAN_WANDER = class_2945.method_12791(WanderingArmorStandEntity.class, class_2943.field_13323);
 }
