@@ -12,10 +12,8 @@ fun forBlocksInBox(box: class_238, func: (class_2338) -> Int): Boolean {
     for (x in floor(box.field_1323).toInt()..floor(box.field_1320).toInt()) {
         for (y in floor(box.field_1322).toInt()..floor(box.field_1325).toInt()) {
             for (z in floor(box.field_1321).toInt()..floor(box.field_1324).toInt()) {
-                val pos = class_2338(x, y, z)
                 // Zero and positive results both continue.
-                val result = func(pos)
-                if (result < 0) return false
+                if (func(class_2338(x, y, z)) < 0) return false
             }
         }
     }

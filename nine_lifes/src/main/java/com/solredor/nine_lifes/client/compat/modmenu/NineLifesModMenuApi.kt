@@ -1,5 +1,6 @@
 package com.solredor.nine_lifes.client.compat.modmenu
 
+import com.solredor.nine_lifes.NineLifes
 import com.terraformersmc.modmenu.api.ConfigScreenFactory
 import com.terraformersmc.modmenu.api.ModMenuApi
 import eu.midnightdust.lib.config.MidnightConfig
@@ -7,10 +8,9 @@ import net.minecraft.class_437
 
 class NineLifesModMenuApi : ModMenuApi {
     /**
-     * Builds the config screen for the "nine_lifes" id, which must match the id the config is
-     * registered under.
+     * Builds the config screen for the mod id, the id the config is registered under.
      */
     override fun getModConfigScreenFactory(): ConfigScreenFactory<*> = ConfigScreenFactory { parent: class_437 ->
-        MidnightConfig.getScreen(parent, "nine_lifes")
+        MidnightConfig.getScreen(parent, NineLifes.MOD_ID)
     }
 }
